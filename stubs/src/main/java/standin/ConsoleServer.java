@@ -221,11 +221,12 @@ public class ConsoleServer implements Server, PluginManager {
 
     private static boolean matches(ShapedRecipe recipe, Material[] grid) {
         String[] shape = recipe.getShape();
+        Map<Character, Material> ingredients = recipe.getIngredientMap();
         for (int i = 0; i < 9; i++) {
             int row = i / 3;
             int column = i % 3;
             char key = row < shape.length && column < shape[row].length() ? shape[row].charAt(column) : ' ';
-            if ((key == ' ' ? null : recipe.getIngredientMap().get(key)) != grid[i]) {
+            if ((key == ' ' ? null : ingredients.get(key)) != grid[i]) {
                 return false;
             }
         }
