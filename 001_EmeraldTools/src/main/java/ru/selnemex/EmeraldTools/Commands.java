@@ -100,7 +100,7 @@ public class Commands implements CommandExecutor {
 
     /**
      * Three entries, all DURABILITY. The hoe branch uses only the length, 3, which allows indexes
-     * 1 or 2.
+     * 0 to 2.
      */
     Enchantment[] hoeEnchants = new Enchantment[] {
         Enchantment.DURABILITY,
@@ -322,12 +322,12 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack sword = new ItemStack(Material.DIAMOND_SWORD, 1);
                     ItemMeta isMeta = sword.getItemMeta();
-                    // The index is (int)(Math.random() * (len - 1) + 1), which ranges over
-                    // 1..len-1. For the sword's length 5 that is 1 to 4, so index 0 is never
+                    // The index is (int)(Math.random() * len), which ranges over
+                    // 0..len-1. For the sword's length 5 that is 0 to 4, so index 0 can be
                     // drawn. The level (int)(Math.random() * 4) + 1 ranges over 1 to 4. Passing
                     // false means Bukkit does not apply a level above that enchantment's maximum,
                     // and the item is then given without it.
-                    isMeta.addEnchant(plugin.swordEnchants[(int) (Math.random() * (swordEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    isMeta.addEnchant(plugin.swordEnchants[(int) (Math.random() * swordEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     // Hides the enchantment from the tooltip, so the player cannot see which one
                     // was rolled.
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
@@ -368,8 +368,8 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack pickaxe = new ItemStack(Material.DIAMOND_PICKAXE, 1);
                     ItemMeta isMeta = pickaxe.getItemMeta();
-                    // The pickaxe array length is 3, so the index is 1 or 2; the level is 1 to 4.
-                    isMeta.addEnchant(plugin.pickaxeEnchants[(int) (Math.random() * (pickaxeEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    // The pickaxe array length is 3, so the index is 0 to 2; the level is 1 to 4.
+                    isMeta.addEnchant(plugin.pickaxeEnchants[(int) (Math.random() * pickaxeEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Pickaxe").replace('&', '§'));
                     List<String> OnePickaxelore = new ArrayList<String>();
@@ -400,8 +400,8 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack hoe = new ItemStack(Material.DIAMOND_HOE, 1);
                     ItemMeta isMeta = hoe.getItemMeta();
-                    // The hoe array length is 3, so the index is 1 or 2; the level is 1 to 4.
-                    isMeta.addEnchant(plugin.hoeEnchants[(int) (Math.random() * (hoeEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    // The hoe array length is 3, so the index is 0 to 2; the level is 1 to 4.
+                    isMeta.addEnchant(plugin.hoeEnchants[(int) (Math.random() * hoeEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Hoe").replace('&', '§'));
                     List<String> OneHoelore = new ArrayList<String>();
@@ -432,9 +432,8 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack spade = new ItemStack(Material.DIAMOND_SPADE, 1);
                     ItemMeta isMeta = spade.getItemMeta();
-                    // The spade array length is 2, so (int)(r * 1 + 1) is always 1: the spade
-                    // always gets plugin's spadeEnchants[1], at level 1 to 4.
-                    isMeta.addEnchant(plugin.spadeEnchants[(int) (Math.random() * (spadeEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    // The spade array length is 2, so the index is 0 or 1; the level is 1 to 4.
+                    isMeta.addEnchant(plugin.spadeEnchants[(int) (Math.random() * spadeEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Spade").replace('&', '§'));
                     List<String> OneSpadelore = new ArrayList<String>();
@@ -465,8 +464,8 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack axe = new ItemStack(Material.DIAMOND_AXE, 1);
                     ItemMeta isMeta = axe.getItemMeta();
-                    // The axe array length is 3, so the index is 1 or 2; the level is 1 to 4.
-                    isMeta.addEnchant(plugin.axeEnchants[(int) (Math.random() * (axeEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    // The axe array length is 3, so the index is 0 to 2; the level is 1 to 4.
+                    isMeta.addEnchant(plugin.axeEnchants[(int) (Math.random() * axeEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Axe").replace('&', '§'));
                     List<String> OneAxelore = new ArrayList<String>();
@@ -527,8 +526,8 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack rod = new ItemStack(Material.FISHING_ROD, 1);
                     ItemMeta isMeta = rod.getItemMeta();
-                    // The rod array length is 3, so the index is 1 or 2; the level is 1 to 4.
-                    isMeta.addEnchant(plugin.rodEnchants[(int) (Math.random() * (rodEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    // The rod array length is 3, so the index is 0 to 2; the level is 1 to 4.
+                    isMeta.addEnchant(plugin.rodEnchants[(int) (Math.random() * rodEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Rod").replace('&', '§'));
                     List<String> OneRodlore = new ArrayList<String>();
@@ -559,8 +558,8 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET, 1);
                     ItemMeta isMeta = helmet.getItemMeta();
-                    // The helmet array length is 4, so the index is 1 to 3; the level is 1 to 4.
-                    isMeta.addEnchant(plugin.helmetEnchants[(int) (Math.random() * (helmetEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    // The helmet array length is 4, so the index is 0 to 3; the level is 1 to 4.
+                    isMeta.addEnchant(plugin.helmetEnchants[(int) (Math.random() * helmetEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Helmet").replace('&', '§'));
                     List<String> OneHelmetlore = new ArrayList<String>();
@@ -591,9 +590,9 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
                     ItemMeta isMeta = chestplate.getItemMeta();
-                    // The chestplate array length is 4, so the index is 1 to 3; the level is 1 to
+                    // The chestplate array length is 4, so the index is 0 to 3; the level is 1 to
                     // 4.
-                    isMeta.addEnchant(plugin.chestplateEnchants[(int) (Math.random() * (chestplateEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    isMeta.addEnchant(plugin.chestplateEnchants[(int) (Math.random() * chestplateEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Chestplate").replace('&', '§'));
                     List<String> OneChestplatelore = new ArrayList<String>();
@@ -624,8 +623,8 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
                     ItemMeta isMeta = leggings.getItemMeta();
-                    // The leggings array length is 4, so the index is 1 to 3; the level is 1 to 4.
-                    isMeta.addEnchant(plugin.leggingsEnchants[(int) (Math.random() * (leggingsEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    // The leggings array length is 4, so the index is 0 to 3; the level is 1 to 4.
+                    isMeta.addEnchant(plugin.leggingsEnchants[(int) (Math.random() * leggingsEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Leggings").replace('&', '§'));
                     List<String> OneLeggingslore = new ArrayList<String>();
@@ -656,8 +655,8 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS, 1);
                     ItemMeta isMeta = boots.getItemMeta();
-                    // The boots array length is 4, so the index is 1 to 3; the level is 1 to 4.
-                    isMeta.addEnchant(plugin.bootsEnchants[(int) (Math.random() * (bootsEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    // The boots array length is 4, so the index is 0 to 3; the level is 1 to 4.
+                    isMeta.addEnchant(plugin.bootsEnchants[(int) (Math.random() * bootsEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Boots").replace('&', '§'));
                     List<String> OneBootslore = new ArrayList<String>();
@@ -688,8 +687,8 @@ public class Commands implements CommandExecutor {
                     PlayerInventory inv = p.getInventory();
                     ItemStack bow = new ItemStack(Material.BOW, 1);
                     ItemMeta isMeta = bow.getItemMeta();
-                    // The bow array length is 3, so the index is 1 or 2; the level is 1 to 4.
-                    isMeta.addEnchant(plugin.bowEnchants[(int) (Math.random() * (bowEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1, false);
+                    // The bow array length is 3, so the index is 0 to 2; the level is 1 to 4.
+                    isMeta.addEnchant(plugin.bowEnchants[(int) (Math.random() * bowEnchants.length)], (int) (Math.random() * 4) + 1, false);
                     isMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
                     isMeta.setDisplayName(plugin.getConfig().getString("NameItems.Bow").replace('&', '§'));
                     List<String> OneBowlore = new ArrayList<String>();

@@ -142,12 +142,11 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Sword").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Sword").replace('&', '§'))) {
-                    // The index expression never picks entry 0. With five sword enchantments,
-                    // Math.random() * 4 + 1 lies in [1, 5) and truncates to 1..4. The level
+                    // The index is 0 to 4 of the five sword enchantments. The level
                     // (int)(Math.random() * 4) + 1 is 1 to 4. addUnsafeEnchantment accepts it even
                     // above the enchantment's usual maximum or on an item type it does not
                     // normally fit.
-                    item.addUnsafeEnchantment(swordEnchants[(int) (Math.random() * (swordEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+                    item.addUnsafeEnchantment(swordEnchants[(int) (Math.random() * swordEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 // The result is written back whenever it has meta, whether or not it matched.
                 e.getInventory().setResult(item);
@@ -168,9 +167,8 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Pickaxe").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Pickaxe").replace('&', '§'))) {
-                    // With three entries the index is 1 or 2, so only the last two can be chosen.
-                    // The level is 1 to 4.
-                    item.addUnsafeEnchantment(pickaxeEnchants[(int) (Math.random() * (pickaxeEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // With three entries the index is 0 to 2. The level is 1 to 4.
+                    item.addUnsafeEnchantment(pickaxeEnchants[(int) (Math.random() * pickaxeEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }
@@ -188,9 +186,8 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Spade").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Spade").replace('&', '§'))) {
-                    // With two entries, Math.random() * 1 + 1 lies in [1, 2) and truncates to 1,
-                    // so this always adds the second entry at level 1 to 4.
-                    item.addUnsafeEnchantment(spadeEnchants[(int) (Math.random() * (spadeEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // Either of the two entries, at level 1 to 4.
+                    item.addUnsafeEnchantment(spadeEnchants[(int) (Math.random() * spadeEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }
@@ -208,8 +205,8 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Bow").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Bow").replace('&', '§'))) {
-                    // Same pick rule: index 1 or 2 of the three bow entries, level 1 to 4.
-                    item.addUnsafeEnchantment(bowEnchants[(int) (Math.random() * (bowEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // Same pick rule: index 0 to 2 of the three bow entries, level 1 to 4.
+                    item.addUnsafeEnchantment(bowEnchants[(int) (Math.random() * bowEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }
@@ -228,8 +225,8 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Helmet").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Helmet").replace('&', '§'))) {
-                    // Index 1 to 3 of the four helmet entries, level 1 to 4.
-                    item.addUnsafeEnchantment(helmetEnchants[(int) (Math.random() * (helmetEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // Index 0 to 3 of the four helmet entries, level 1 to 4.
+                    item.addUnsafeEnchantment(helmetEnchants[(int) (Math.random() * helmetEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }
@@ -247,8 +244,8 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Chestplate").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Chestplate").replace('&', '§'))) {
-                    // Index 1 to 3 of the four chestplate entries, level 1 to 4.
-                    item.addUnsafeEnchantment(chestplateEnchants[(int) (Math.random() * (chestplateEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // Index 0 to 3 of the four chestplate entries, level 1 to 4.
+                    item.addUnsafeEnchantment(chestplateEnchants[(int) (Math.random() * chestplateEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }
@@ -266,8 +263,8 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Leggings").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Leggings").replace('&', '§'))) {
-                    // Index 1 to 3 of the four leggings entries, level 1 to 4.
-                    item.addUnsafeEnchantment(leggingsEnchants[(int) (Math.random() * (leggingsEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // Index 0 to 3 of the four leggings entries, level 1 to 4.
+                    item.addUnsafeEnchantment(leggingsEnchants[(int) (Math.random() * leggingsEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }
@@ -285,8 +282,8 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Axe").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Axe").replace('&', '§'))) {
-                    // Index 1 or 2 of the three axe entries, level 1 to 4.
-                    item.addUnsafeEnchantment(axeEnchants[(int) (Math.random() * (axeEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // Index 0 to 2 of the three axe entries, level 1 to 4.
+                    item.addUnsafeEnchantment(axeEnchants[(int) (Math.random() * axeEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }
@@ -304,8 +301,8 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Boots").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Boots").replace('&', '§'))) {
-                    // Index 1 to 3 of the four boots entries, level 1 to 4.
-                    item.addUnsafeEnchantment(bootsEnchants[(int) (Math.random() * (bootsEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // Index 0 to 3 of the four boots entries, level 1 to 4.
+                    item.addUnsafeEnchantment(bootsEnchants[(int) (Math.random() * bootsEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }
@@ -323,9 +320,9 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Hoe").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Hoe").replace('&', '§'))) {
-                    // All three entries are DURABILITY, so any pick (index 1 or 2) adds DURABILITY
-                    // at level 1 to 4.
-                    item.addUnsafeEnchantment(hoeEnchants[(int) (Math.random() * (hoeEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // All three entries are DURABILITY, so any pick adds DURABILITY at level 1
+                    // to 4.
+                    item.addUnsafeEnchantment(hoeEnchants[(int) (Math.random() * hoeEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }
@@ -344,8 +341,8 @@ public class Main extends JavaPlugin implements Listener
                         && item.getItemMeta().getDisplayName().equals(getConfig().getString("NameItems.Rod").replace('&', '§'))
                         && item.getItemMeta().getLore() != null
                         && item.getItemMeta().getLore().contains(getConfig().getString("LoreItems.Rod").replace('&', '§'))) {
-                    // Index 1 or 2 of the three rod entries, level 1 to 4.
-                    item.addUnsafeEnchantment(rodEnchants[(int) (Math.random() * (rodEnchants.length-1)+1)], (int) (Math.random() * 4) + 1);
+                    // Index 0 to 2 of the three rod entries, level 1 to 4.
+                    item.addUnsafeEnchantment(rodEnchants[(int) (Math.random() * rodEnchants.length)], (int) (Math.random() * 4) + 1);
                 }
                 e.getInventory().setResult(item);
             }

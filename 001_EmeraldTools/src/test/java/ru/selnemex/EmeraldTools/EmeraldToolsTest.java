@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,18 +33,18 @@ public class EmeraldToolsTest {
 
     /** Give command, material, name, grid (E emerald, S stick, T string, B glass bottle), drawable enchantments. */
     private static final String[][] ITEMS = {
-        {"sword", "DIAMOND_SWORD", "Sword", "-E--E--S-", "DAMAGE_UNDEAD FIRE_ASPECT LOOT_BONUS_MOBS KNOCKBACK"},
-        {"pickaxe", "DIAMOND_PICKAXE", "Pickaxe", "EEE-S--S-", "DURABILITY SILK_TOUCH"},
-        {"axe", "DIAMOND_AXE", "Axe", "-EE-SE-S-", "DURABILITY SILK_TOUCH"},
-        {"spade", "DIAMOND_SPADE", "Spade", "-E--S--S-", "SILK_TOUCH"},
+        {"sword", "DIAMOND_SWORD", "Sword", "-E--E--S-", "DAMAGE_ALL DAMAGE_UNDEAD FIRE_ASPECT LOOT_BONUS_MOBS KNOCKBACK"},
+        {"pickaxe", "DIAMOND_PICKAXE", "Pickaxe", "EEE-S--S-", "LOOT_BONUS_BLOCKS DURABILITY SILK_TOUCH"},
+        {"axe", "DIAMOND_AXE", "Axe", "-EE-SE-S-", "LOOT_BONUS_BLOCKS DURABILITY SILK_TOUCH"},
+        {"spade", "DIAMOND_SPADE", "Spade", "-E--S--S-", "DURABILITY SILK_TOUCH"},
         {"hoe", "DIAMOND_HOE", "Hoe", "EE--S--S-", "DURABILITY"},
-        {"bow", "BOW", "Bow", "TE-T-ETE-", "ARROW_INFINITE ARROW_KNOCKBACK"},
+        {"bow", "BOW", "Bow", "TE-T-ETE-", "ARROW_FIRE ARROW_INFINITE ARROW_KNOCKBACK"},
         {"bottle", "EXP_BOTTLE", "Bottle", "----E--B-", ""},
-        {"rod", "FISHING_ROD", "Fishing Rod", "--E-ETE-T", "DURABILITY LURE"},
-        {"helmet", "DIAMOND_HELMET", "Helmet", "EEEE-E---", "DURABILITY PROTECTION_FIRE PROTECTION_EXPLOSIONS"},
-        {"chestplate", "DIAMOND_CHESTPLATE", "Chestplate", "E-EEEEEEE", "DURABILITY PROTECTION_FIRE PROTECTION_EXPLOSIONS"},
-        {"leggings", "DIAMOND_LEGGINGS", "Leggings", "EEEE-EE-E", "DURABILITY PROTECTION_FIRE PROTECTION_EXPLOSIONS"},
-        {"boots", "DIAMOND_BOOTS", "Boots", "---E-EE-E", "DURABILITY PROTECTION_FIRE PROTECTION_EXPLOSIONS"},
+        {"rod", "FISHING_ROD", "Fishing Rod", "--E-ETE-T", "LUCK DURABILITY LURE"},
+        {"helmet", "DIAMOND_HELMET", "Helmet", "EEEE-E---", "PROTECTION_FALL DURABILITY PROTECTION_FIRE PROTECTION_EXPLOSIONS"},
+        {"chestplate", "DIAMOND_CHESTPLATE", "Chestplate", "E-EEEEEEE", "PROTECTION_FALL DURABILITY PROTECTION_FIRE PROTECTION_EXPLOSIONS"},
+        {"leggings", "DIAMOND_LEGGINGS", "Leggings", "EEEE-EE-E", "PROTECTION_FALL DURABILITY PROTECTION_FIRE PROTECTION_EXPLOSIONS"},
+        {"boots", "DIAMOND_BOOTS", "Boots", "---E-EE-E", "PROTECTION_FALL DURABILITY PROTECTION_FIRE PROTECTION_EXPLOSIONS"},
     };
 
     private static final Pattern ITEM = Pattern.compile("(?:crafted|holds) (\\w+) x1 name=§bEmerald ([\\w ]+)"
@@ -120,6 +121,19 @@ public class EmeraldToolsTest {
             lines.add("craft Steve" + grid(item[3]));
         }
         assertItems(run(lines.toArray(new String[0])), true);
+    }
+
+    @Test
+    public void theFirstListedEnchantmentIsDrawnByCraftAndGive() throws Exception {
+        List<String> lines = new ArrayList<>(Collections.nCopies(100, "craft P0" + grid(ITEMS[0][3])));
+        for (String player : new String[] {"P0", "P1", "P2"}) {
+            lines.addAll(0, Arrays.asList("join " + player, "op " + player));
+            lines.addAll(Collections.nCopies(36, "as " + player + " emeraldtools givesword"));
+            lines.add("inv " + player);
+        }
+        String out = run(lines.toArray(new String[0]));
+        assertTrue(Pattern.compile("crafted DIAMOND_SWORD [^\n]*enchants=\\{DAMAGE_ALL=").matcher(out).find());
+        assertTrue(Pattern.compile("holds DIAMOND_SWORD [^\n]*enchants=\\{DAMAGE_ALL=").matcher(out).find());
     }
 
     @Test

@@ -93,7 +93,7 @@ public class Main extends JavaPlugin implements Listener
 		       if (item.getItemMeta().getLore().contains(ChatColor.GOLD + "Ultimate Emerald Sword")){
 		    	   // The level is always 1 to 4. Math.random() is below 1, so times 4 truncates to
 		    	   // 0..3, then 1 is added; for example, 0.8 gives 3 + 1 = 4.
-		    	   item.addUnsafeEnchantment(swordEnchants[(int) (Math.random() * (swordEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+		    	   item.addUnsafeEnchantment(swordEnchants[(int) (Math.random() * swordEnchants.length)], (int) (Math.random() * 4) + 1);
 			}
  	    }
 	 }
@@ -110,7 +110,7 @@ public class Main extends JavaPlugin implements Listener
 	if(item.getItemMeta().getDisplayName().equals("EmeraldPickaxe")){
 		if(item.getItemMeta().getLore() != null){
 	       if (item.getItemMeta().getLore().contains(ChatColor.GOLD + "Ultimate Emerald Pickaxe")){
-	    	   item.addUnsafeEnchantment(pickaxeEnchants[(int) (Math.random() * (pickaxeEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+	    	   item.addUnsafeEnchantment(pickaxeEnchants[(int) (Math.random() * pickaxeEnchants.length)], (int) (Math.random() * 4) + 1);
 		}
 	    }
      }
@@ -125,7 +125,7 @@ public class Main extends JavaPlugin implements Listener
 	if(item.getItemMeta().getDisplayName().equals("EmeraldSpade")){
 		if(item.getItemMeta().getLore() != null){
 	       if (item.getItemMeta().getLore().contains(ChatColor.GOLD + "Ultimate Emerald Spade")){
-	    	   item.addUnsafeEnchantment(spadeEnchants[(int) (Math.random() * (spadeEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+	    	   item.addUnsafeEnchantment(spadeEnchants[(int) (Math.random() * spadeEnchants.length)], (int) (Math.random() * 4) + 1);
 		}
 	}
 	 }
@@ -140,7 +140,7 @@ public class Main extends JavaPlugin implements Listener
 		if(item.getItemMeta().getDisplayName().equals("EmeraldBow")){
 			if(item.getItemMeta().getLore() != null){
 		       if (item.getItemMeta().getLore().contains(ChatColor.GOLD + "Ultimate Emerald Bow")){
-		    	   item.addUnsafeEnchantment(bowEnchants[(int) (Math.random() * (bowEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+		    	   item.addUnsafeEnchantment(bowEnchants[(int) (Math.random() * bowEnchants.length)], (int) (Math.random() * 4) + 1);
 			}
 		}
 		 }
@@ -155,7 +155,7 @@ public class Main extends JavaPlugin implements Listener
 		if(item.getItemMeta().getDisplayName().equals("EmeraldHelmet")){
 			if(item.getItemMeta().getLore() != null){
 		       if (item.getItemMeta().getLore().contains(ChatColor.GOLD + "Ultimate Emerald Helmet")){
-		    	   item.addUnsafeEnchantment(helmetEnchants[(int) (Math.random() * (helmetEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+		    	   item.addUnsafeEnchantment(helmetEnchants[(int) (Math.random() * helmetEnchants.length)], (int) (Math.random() * 4) + 1);
 			}
 		}
 		 }
@@ -170,7 +170,7 @@ public class Main extends JavaPlugin implements Listener
 		if(item.getItemMeta().getDisplayName().equals("EmeraldChestplate")){
 			if(item.getItemMeta().getLore() != null){
 		       if (item.getItemMeta().getLore().contains(ChatColor.GOLD + "Ultimate Emerald Chestplate")){
-		    	   item.addUnsafeEnchantment(chestplateEnchants[(int) (Math.random() * (chestplateEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+		    	   item.addUnsafeEnchantment(chestplateEnchants[(int) (Math.random() * chestplateEnchants.length)], (int) (Math.random() * 4) + 1);
 			}
 		}
 		 }
@@ -185,7 +185,7 @@ public class Main extends JavaPlugin implements Listener
 		if(item.getItemMeta().getDisplayName().equals("EmeraldLeggings")){
 			if(item.getItemMeta().getLore() != null){
 		       if (item.getItemMeta().getLore().contains(ChatColor.GOLD + "Ultimate Emerald Leggings")){
-		    	   item.addUnsafeEnchantment(leggingsEnchants[(int) (Math.random() * (leggingsEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+		    	   item.addUnsafeEnchantment(leggingsEnchants[(int) (Math.random() * leggingsEnchants.length)], (int) (Math.random() * 4) + 1);
 			}
 		}
 		 }
@@ -200,7 +200,7 @@ public class Main extends JavaPlugin implements Listener
 		if(item.getItemMeta().getDisplayName().equals("EmeraldAxe")){
 			if(item.getItemMeta().getLore() != null){
 		       if (item.getItemMeta().getLore().contains(ChatColor.GOLD + "Ultimate Emerald Axe")){
-		    	   item.addUnsafeEnchantment(axeEnchants[(int) (Math.random() * (axeEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+		    	   item.addUnsafeEnchantment(axeEnchants[(int) (Math.random() * axeEnchants.length)], (int) (Math.random() * 4) + 1);
 			}
 		}
 		 }
@@ -215,7 +215,7 @@ public class Main extends JavaPlugin implements Listener
 		if(item.getItemMeta().getDisplayName().equals("EmeraldBoots")){
 			if(item.getItemMeta().getLore() != null){
 		       if (item.getItemMeta().getLore().contains(ChatColor.GOLD + "Ultimate Emerald Boots")){
-		    	   item.addUnsafeEnchantment(bootsEnchants[(int) (Math.random() * (bootsEnchants.length - 1) + 1)], (int) (Math.random() * 4) + 1);
+		    	   item.addUnsafeEnchantment(bootsEnchants[(int) (Math.random() * bootsEnchants.length)], (int) (Math.random() * 4) + 1);
 			}
 		}
 		 }
