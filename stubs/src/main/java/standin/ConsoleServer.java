@@ -308,6 +308,11 @@ public class ConsoleServer implements Server, PluginManager {
         }
 
         @Override
+        public void dropItemNaturally(Location location, ItemStack item) {
+            out.println("dropped " + item + " at " + location);
+        }
+
+        @Override
         public String toString() {
             return "world";
         }

@@ -340,10 +340,11 @@ public class Commands implements CommandExecutor {
                     // Set before addItem, so the stack given to the inventory carries the name,
                     // lore and enchantment.
                     sword.setItemMeta(isMeta);
-                    // addItem returns whatever did not fit, and that result is ignored. With a
-                    // full inventory the item is not given, but the announcement and effects below
-                    // still run.
-                    inv.addItem(sword);
+                    // addItem returns whatever did not fit: with a full inventory the item is
+                    // dropped at the player's feet.
+                    for(ItemStack left : inv.addItem(sword).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Sword").replace('&', '§'));
                     // Both calls run at the player's location: the effect with data 10, the sound
                     // at volume 3 and pitch 0.533. Every give branch uses the same pair.
@@ -377,7 +378,9 @@ public class Commands implements CommandExecutor {
                     OnePickaxelore.add("");
                     isMeta.setLore(OnePickaxelore);
                     pickaxe.setItemMeta(isMeta);
-                    inv.addItem(pickaxe);
+                    for(ItemStack left : inv.addItem(pickaxe).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Pickaxe").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -409,7 +412,9 @@ public class Commands implements CommandExecutor {
                     OneHoelore.add("");
                     isMeta.setLore(OneHoelore);
                     hoe.setItemMeta(isMeta);
-                    inv.addItem(hoe);
+                    for(ItemStack left : inv.addItem(hoe).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Hoe").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -441,7 +446,9 @@ public class Commands implements CommandExecutor {
                     OneSpadelore.add("");
                     isMeta.setLore(OneSpadelore);
                     spade.setItemMeta(isMeta);
-                    inv.addItem(spade);
+                    for(ItemStack left : inv.addItem(spade).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Spade").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -473,7 +480,9 @@ public class Commands implements CommandExecutor {
                     OneAxelore.add("");
                     isMeta.setLore(OneAxelore);
                     axe.setItemMeta(isMeta);
-                    inv.addItem(axe);
+                    for(ItemStack left : inv.addItem(axe).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Axe").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -503,7 +512,9 @@ public class Commands implements CommandExecutor {
                     OneBottlelore.add("");
                     isMeta.setLore(OneBottlelore);
                     bottle.setItemMeta(isMeta);
-                    inv.addItem(bottle);
+                    for(ItemStack left : inv.addItem(bottle).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Bottle").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -535,7 +546,9 @@ public class Commands implements CommandExecutor {
                     OneRodlore.add("");
                     isMeta.setLore(OneRodlore);
                     rod.setItemMeta(isMeta);
-                    inv.addItem(rod);
+                    for(ItemStack left : inv.addItem(rod).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Rod").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -567,7 +580,9 @@ public class Commands implements CommandExecutor {
                     OneHelmetlore.add("");
                     isMeta.setLore(OneHelmetlore);
                     helmet.setItemMeta(isMeta);
-                    inv.addItem(helmet);
+                    for(ItemStack left : inv.addItem(helmet).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Helmet").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -600,7 +615,9 @@ public class Commands implements CommandExecutor {
                     OneChestplatelore.add("");
                     isMeta.setLore(OneChestplatelore);
                     chestplate.setItemMeta(isMeta);
-                    inv.addItem(chestplate);
+                    for(ItemStack left : inv.addItem(chestplate).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Chestplate").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -632,7 +649,9 @@ public class Commands implements CommandExecutor {
                     OneLeggingslore.add("");
                     isMeta.setLore(OneLeggingslore);
                     leggings.setItemMeta(isMeta);
-                    inv.addItem(leggings);
+                    for(ItemStack left : inv.addItem(leggings).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Leggings").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -664,7 +683,9 @@ public class Commands implements CommandExecutor {
                     OneBootslore.add("");
                     isMeta.setLore(OneBootslore);
                     boots.setItemMeta(isMeta);
-                    inv.addItem(boots);
+                    for(ItemStack left : inv.addItem(boots).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Boots").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -696,7 +717,9 @@ public class Commands implements CommandExecutor {
                     OneBowlore.add("");
                     isMeta.setLore(OneBowlore);
                     bow.setItemMeta(isMeta);
-                    inv.addItem(bow);
+                    for(ItemStack left : inv.addItem(bow).values()) {
+                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
+                    }
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Bow").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
