@@ -371,7 +371,7 @@ public class Main extends JavaPlugin implements Listener
             final ShapedRecipe EmeraldSwordRecipe = new ShapedRecipe(EmeraldSword);
             // Each string is one grid row of three cells, and a space is an empty slot. Here two E
             // cells stand in the middle column above one S.
-            EmeraldSwordRecipe.shape(new String[]{" E ", " E ", " S "});
+            EmeraldSwordRecipe.shape(" E ", " E ", " S ");
             // Both ingredients come from numeric ids read at construction, so swordItem and
             // stickItem must name real materials.
             EmeraldSwordRecipe.setIngredient('E', Material.getMaterial(swordItem));
@@ -394,7 +394,7 @@ public class Main extends JavaPlugin implements Listener
             EmeraldPickaxe.setItemMeta(EmeraldPickaxeMeta);
             final ShapedRecipe EmeraldPickaxeRecipe = new ShapedRecipe(EmeraldPickaxe);
             // Three pickaxeItem cells across the top, with two sticks down the middle column.
-            EmeraldPickaxeRecipe.shape(new String[]{"GGG", " S ", " S "});
+            EmeraldPickaxeRecipe.shape("GGG", " S ", " S ");
             EmeraldPickaxeRecipe.setIngredient('G', Material.getMaterial(pickaxeItem));
             EmeraldPickaxeRecipe.setIngredient('S', Material.getMaterial(stickItem));
             server.addRecipe(EmeraldPickaxeRecipe);
@@ -416,7 +416,7 @@ public class Main extends JavaPlugin implements Listener
             final ShapedRecipe EmeraldBowRecipe = new ShapedRecipe(EmeraldBow);
             // threadItem fills the left column, and bowItem forms the bent line V at (0,1), (1,2),
             // (2,1).
-            EmeraldBowRecipe.shape(new String[]{"TV ", "T V", "TV "});
+            EmeraldBowRecipe.shape("TV ", "T V", "TV ");
             EmeraldBowRecipe.setIngredient('V', Material.getMaterial(bowItem));
             EmeraldBowRecipe.setIngredient('T', Material.getMaterial(threadItem));
             server.addRecipe(EmeraldBowRecipe);
@@ -437,7 +437,7 @@ public class Main extends JavaPlugin implements Listener
             EmeraldHoe.setItemMeta(EmeraldHoeMeta);
             final ShapedRecipe EmeraldHoeRecipe = new ShapedRecipe(EmeraldHoe);
             // Two hoeItem cells at the top left, with two sticks down the middle column.
-            EmeraldHoeRecipe.shape(new String[]{"DD ", " S ", " S "});
+            EmeraldHoeRecipe.shape("DD ", " S ", " S ");
             EmeraldHoeRecipe.setIngredient('D', Material.getMaterial(hoeItem));
             EmeraldHoeRecipe.setIngredient('S', Material.getMaterial(stickItem));
             server.addRecipe(EmeraldHoeRecipe);
@@ -458,7 +458,7 @@ public class Main extends JavaPlugin implements Listener
             EmeraldSpade.setItemMeta(EmeraldSpadeMeta);
             final ShapedRecipe EmeraldSpadeRecipe = new ShapedRecipe(EmeraldSpade);
             // One spadeItem cell above two sticks in the middle column.
-            EmeraldSpadeRecipe.shape(new String[]{" D ", " S ", " S "});
+            EmeraldSpadeRecipe.shape(" D ", " S ", " S ");
             EmeraldSpadeRecipe.setIngredient('D', Material.getMaterial(spadeItem));
             EmeraldSpadeRecipe.setIngredient('S', Material.getMaterial(stickItem));
             server.addRecipe(EmeraldSpadeRecipe);
@@ -482,7 +482,7 @@ public class Main extends JavaPlugin implements Listener
             final ShapedRecipe EmeraldBottleRecipe = new ShapedRecipe(EmeraldBottle);
             // The top row is empty, so the pattern is expItem directly above bottleItem in the
             // middle column.
-            EmeraldBottleRecipe.shape(new String[]{"   ", " P ", " B "});
+            EmeraldBottleRecipe.shape("   ", " P ", " B ");
             EmeraldBottleRecipe.setIngredient('B', Material.getMaterial(bottleItem));
             EmeraldBottleRecipe.setIngredient('P', Material.getMaterial(expItem));
             server.addRecipe(EmeraldBottleRecipe);
@@ -503,7 +503,7 @@ public class Main extends JavaPlugin implements Listener
             EmeraldBoots.setItemMeta(EmeraldBootsMeta);
             final ShapedRecipe EmeraldBootsRecipe = new ShapedRecipe(EmeraldBoots);
             // Boots, leggings, chestplate and helmet all take their only ingredient from armItem.
-            EmeraldBootsRecipe.shape(new String[]{"   ", "D D", "D D"});
+            EmeraldBootsRecipe.shape("   ", "D D", "D D");
             EmeraldBootsRecipe.setIngredient('D', Material.getMaterial(armItem));
             server.addRecipe(EmeraldBootsRecipe);
         }
@@ -522,7 +522,7 @@ public class Main extends JavaPlugin implements Listener
             EmeraldLeggingsMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
             EmeraldLeggings.setItemMeta(EmeraldLeggingsMeta);
             final ShapedRecipe EmeraldLeggingsRecipe = new ShapedRecipe(EmeraldLeggings);
-            EmeraldLeggingsRecipe.shape(new String[]{"DDD", "D D", "D D"});
+            EmeraldLeggingsRecipe.shape("DDD", "D D", "D D");
             EmeraldLeggingsRecipe.setIngredient('D', Material.getMaterial(armItem));
             server.addRecipe(EmeraldLeggingsRecipe);
         }
@@ -543,7 +543,7 @@ public class Main extends JavaPlugin implements Listener
             final ShapedRecipe EmeraldChestplateRecipe = new ShapedRecipe(EmeraldChestplate);
             // The gap in the top row's middle cell keeps this pattern distinct from a full 3x3 of
             // armItem.
-            EmeraldChestplateRecipe.shape(new String[]{"D D", "DDD", "DDD"});
+            EmeraldChestplateRecipe.shape("D D", "DDD", "DDD");
             EmeraldChestplateRecipe.setIngredient('D', Material.getMaterial(armItem));
             server.addRecipe(EmeraldChestplateRecipe);
         }
@@ -563,7 +563,7 @@ public class Main extends JavaPlugin implements Listener
             EmeraldHelmet.setItemMeta(EmeraldHelmetMeta);
             final ShapedRecipe EmeraldHelmetRecipe = new ShapedRecipe(EmeraldHelmet);
             // Helmet uses the top two rows, and the bottom row stays empty.
-            EmeraldHelmetRecipe.shape(new String[]{"DDD", "D D", "   "});
+            EmeraldHelmetRecipe.shape("DDD", "D D", "   ");
             EmeraldHelmetRecipe.setIngredient('D', Material.getMaterial(armItem));
             server.addRecipe(EmeraldHelmetRecipe);
         }
@@ -583,7 +583,7 @@ public class Main extends JavaPlugin implements Listener
             EmeraldAxe.setItemMeta(EmeraldAxeMeta);
             final ShapedRecipe EmeraldAxeRecipe = new ShapedRecipe(EmeraldAxe);
             // axeItem fills three cells on the right two columns, with sticks down the middle.
-            EmeraldAxeRecipe.shape(new String[]{" DD", " SD", " S "});
+            EmeraldAxeRecipe.shape(" DD", " SD", " S ");
             EmeraldAxeRecipe.setIngredient('D', Material.getMaterial(axeItem));
             EmeraldAxeRecipe.setIngredient('S', Material.getMaterial(stickItem));
             server.addRecipe(EmeraldAxeRecipe);
@@ -605,7 +605,7 @@ public class Main extends JavaPlugin implements Listener
             final ShapedRecipe EmeraldRodRecipe = new ShapedRecipe(EmeraldRod);
             // rodItem runs diagonally from top right to bottom left, and threadItem hangs in the
             // right column below it.
-            EmeraldRodRecipe.shape(new String[]{"  R", " RT", "R T"});
+            EmeraldRodRecipe.shape("  R", " RT", "R T");
             EmeraldRodRecipe.setIngredient('R', Material.getMaterial(rodItem));
             EmeraldRodRecipe.setIngredient('T', Material.getMaterial(threadItem));
             server.addRecipe(EmeraldRodRecipe);
