@@ -132,7 +132,6 @@ public class Commands implements CommandExecutor {
             sender.sendMessage(plugin.getConfig().getString("Messages.Help.Tutorial").replace('&', '§'));
             sender.sendMessage(plugin.getConfig().getString("Messages.Help.Crafts").replace('&', '§'));
             sender.sendMessage(plugin.getConfig().getString("Messages.Help.Aliases").replace('&', '§'));
-            plugin.getConfig().getString("GiveCommands.DisplayInHelp").contains("false");
             // The flag is matched as a case-sensitive substring of its string form. A boolean true
             // or the text "true" shows the give lines; "True" or "yes" does not.
             if(plugin.getConfig().getString("GiveCommands.DisplayInHelp").contains("true")) {
@@ -736,7 +735,6 @@ public class Commands implements CommandExecutor {
             sender.sendMessage(plugin.getConfig().getString("Messages.Help.Tutorial").replace('&', '§'));
             sender.sendMessage(plugin.getConfig().getString("Messages.Help.Crafts").replace('&', '§'));
             sender.sendMessage(plugin.getConfig().getString("Messages.Help.Aliases").replace('&', '§'));
-            plugin.getConfig().getString("GiveCommands.DisplayInHelp").contains("false");
             if(plugin.getConfig().getString("GiveCommands.DisplayInHelp").contains("true")) {
                 sender.sendMessage(plugin.getConfig().getString("GiveCommands.Help.Sword").replace('&', '§'));
                 sender.sendMessage(plugin.getConfig().getString("GiveCommands.Help.Axe").replace('&', '§'));
@@ -763,7 +761,6 @@ public class Commands implements CommandExecutor {
             sender.sendMessage(plugin.getConfig().getString("Messages.Help.Tutorial").replace('&', '§'));
             sender.sendMessage(plugin.getConfig().getString("Messages.Help.Crafts").replace('&', '§'));
             sender.sendMessage(plugin.getConfig().getString("Messages.Help.Aliases").replace('&', '§'));
-            plugin.getConfig().getString("GiveCommands.DisplayInHelp").contains("false");
             if(plugin.getConfig().getString("GiveCommands.DisplayInHelp").contains("true")) {
                 sender.sendMessage(plugin.getConfig().getString("GiveCommands.Help.Sword").replace('&', '§'));
                 sender.sendMessage(plugin.getConfig().getString("GiveCommands.Help.Axe").replace('&', '§'));
