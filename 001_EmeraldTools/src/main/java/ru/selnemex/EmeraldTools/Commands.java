@@ -2,6 +2,7 @@ package ru.selnemex.EmeraldTools;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Effect;
@@ -32,6 +33,13 @@ public class Commands implements CommandExecutor {
 
     public Commands(Main instance) {
         plugin = instance;
+    }
+
+    /** Drops at the player's feet each stack that addItem could not fit into the inventory. */
+    private static void dropAtFeet(Player p, Map<Integer, ItemStack> left) {
+        for(ItemStack item : left.values()) {
+            p.getLocation().getWorld().dropItemNaturally(p.getLocation(), item);
+        }
     }
 
     /**
@@ -341,9 +349,7 @@ public class Commands implements CommandExecutor {
                     sword.setItemMeta(isMeta);
                     // addItem returns whatever did not fit: with a full inventory the item is
                     // dropped at the player's feet.
-                    for(ItemStack left : inv.addItem(sword).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(sword));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Sword").replace('&', '§'));
                     // Both calls run at the player's location: the effect with data 10, the sound
                     // at volume 3 and pitch 0.533. Every give branch uses the same pair.
@@ -377,9 +383,7 @@ public class Commands implements CommandExecutor {
                     OnePickaxelore.add("");
                     isMeta.setLore(OnePickaxelore);
                     pickaxe.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(pickaxe).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(pickaxe));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Pickaxe").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -411,9 +415,7 @@ public class Commands implements CommandExecutor {
                     OneHoelore.add("");
                     isMeta.setLore(OneHoelore);
                     hoe.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(hoe).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(hoe));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Hoe").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -445,9 +447,7 @@ public class Commands implements CommandExecutor {
                     OneSpadelore.add("");
                     isMeta.setLore(OneSpadelore);
                     spade.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(spade).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(spade));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Spade").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -479,9 +479,7 @@ public class Commands implements CommandExecutor {
                     OneAxelore.add("");
                     isMeta.setLore(OneAxelore);
                     axe.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(axe).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(axe));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Axe").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -511,9 +509,7 @@ public class Commands implements CommandExecutor {
                     OneBottlelore.add("");
                     isMeta.setLore(OneBottlelore);
                     bottle.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(bottle).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(bottle));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Bottle").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -545,9 +541,7 @@ public class Commands implements CommandExecutor {
                     OneRodlore.add("");
                     isMeta.setLore(OneRodlore);
                     rod.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(rod).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(rod));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Rod").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -579,9 +573,7 @@ public class Commands implements CommandExecutor {
                     OneHelmetlore.add("");
                     isMeta.setLore(OneHelmetlore);
                     helmet.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(helmet).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(helmet));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Helmet").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -614,9 +606,7 @@ public class Commands implements CommandExecutor {
                     OneChestplatelore.add("");
                     isMeta.setLore(OneChestplatelore);
                     chestplate.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(chestplate).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(chestplate));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Chestplate").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -648,9 +638,7 @@ public class Commands implements CommandExecutor {
                     OneLeggingslore.add("");
                     isMeta.setLore(OneLeggingslore);
                     leggings.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(leggings).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(leggings));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Leggings").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -682,9 +670,7 @@ public class Commands implements CommandExecutor {
                     OneBootslore.add("");
                     isMeta.setLore(OneBootslore);
                     boots.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(boots).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(boots));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Boots").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
@@ -716,9 +702,7 @@ public class Commands implements CommandExecutor {
                     OneBowlore.add("");
                     isMeta.setLore(OneBowlore);
                     bow.setItemMeta(isMeta);
-                    for(ItemStack left : inv.addItem(bow).values()) {
-                        p.getLocation().getWorld().dropItemNaturally(p.getLocation(), left);
-                    }
+                    dropAtFeet(p, inv.addItem(bow));
                     p.sendMessage(plugin.getConfig().getString("Messages.Announce.Bow").replace('&', '§'));
                     p.getLocation().getWorld().playEffect(p.getLocation(), Effect.HEART, 10);
                     p.getLocation().getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 3F, 0.533F);
